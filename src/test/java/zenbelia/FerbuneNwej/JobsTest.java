@@ -185,22 +185,19 @@ public class JobsTest {
 
     @Test
     public void aboutAppShowsItsTextInKHejar() {
-        for (AppCompatActivity screen : screensWithMenu()) {
-            shadowOf(screen).clickMenuItem(R.id.action_about_app);
-            derbareyapp about = opened(screen, derbareyapp.class);
-            TextView text = about.findViewById(R.id.derbareyapp);
-            assertEquals(app.getString(R.string.derbareyapp), text.getText().toString());
-            assertTrue(fontOf(text).endsWith("KHejar.ttf"));
-        }
+        assertMenuItemOpensText(R.id.action_about_app, derbareyapp.class, R.id.derbareyapp, R.string.derbareyapp);
     }
 
     @Test
     public void aboutMeShowsItsTextInKHejar() {
-        for (AppCompatActivity screen : screensWithMenu()) {
-            shadowOf(screen).clickMenuItem(R.id.action_about_me);
-            derbareymn about = opened(screen, derbareymn.class);
-            TextView text = about.findViewById(R.id.derbareymn);
-            assertEquals(app.getString(R.string.derbareymn), text.getText().toString());
+        assertMenuItemOpensText(R.id.action_about_me, derbareymn.class, R.id.derbareymn, R.string.derbareymn);
+    }
+
+    private void assertMenuItemOpensText(int item, Class<?> screen, int textView, int string) {
+        for (AppCompatActivity from : screensWithMenu()) {
+            shadowOf(from).clickMenuItem(item);
+            TextView text = opened(from, screen).findViewById(textView);
+            assertEquals(app.getString(string), text.getText().toString());
             assertTrue(fontOf(text).endsWith("KHejar.ttf"));
         }
     }
