@@ -83,10 +83,8 @@ public class JobsTest {
 
     @Test
     public void launcherOpensEachSection() {
-        MainActivity main = launch();
         for (int s = 1; s <= 4; s++) {
-            main.findViewById(id("activity" + s)).performClick();
-            opened(main, SECTIONS[s - 1]);
+            section(s);
         }
     }
 
