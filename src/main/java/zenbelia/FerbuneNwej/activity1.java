@@ -49,20 +49,20 @@ public class activity1 extends AppCompatActivity {
 
     public void b1act1(View view) {
         String strtext = this.getResources().getString(R.string.b1act1r);
-        // result takes its text from the static result.txt, not from Intent extras. Assigning it
-        // after startActivity still works because the launch is only queued. result.onCreate runs
-        // later on the main thread, after this handler has returned.
+        // result takes its text from the Intent's "txt" extra, which the system keeps when it
+        // restores the screen in a new process.
         Intent intent = new Intent(activity1.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
-        // Every screen writes this one shared static field, so the last click before result is
-        // created decides what it shows.
+        // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
 
     public void b2act1(View view) {
         String strtext = this.getResources().getString(R.string.b2act1r);
         Intent intent = new Intent(activity1.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -71,6 +71,7 @@ public class activity1 extends AppCompatActivity {
     public void b3act1(View view) {
         String strtext = this.getResources().getString(R.string.b3act1r);
         Intent intent = new Intent(activity1.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -79,6 +80,7 @@ public class activity1 extends AppCompatActivity {
     public void b4act1(View view) {
         String strtext = this.getResources().getString(R.string.b4act1r);
         Intent intent = new Intent(activity1.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

@@ -47,19 +47,19 @@ public class activity2 extends AppCompatActivity {
 
     public void b1act2(View view) {
         String strtext = this.getResources().getString(R.string.b1act2r);
-        // startActivity only queues the launch. The static assignment below therefore still
-        // happens before result.onCreate reads it.
+        // The text goes in the Intent, so result still has it after a process restart.
         Intent intent = new Intent(activity2.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
-        // The text is handed over through a shared static field rather than the Intent. Whichever
-        // screen writes it last before result is created wins.
+        // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
 
     public void b2act2(View view) {
         String strtext = this.getResources().getString(R.string.b2act2r);
         Intent intent = new Intent(activity2.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -68,6 +68,7 @@ public class activity2 extends AppCompatActivity {
     public void b3act2(View view) {
         String strtext = this.getResources().getString(R.string.b3act2r);
         Intent intent = new Intent(activity2.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -76,6 +77,7 @@ public class activity2 extends AppCompatActivity {
     public void b4act2(View view) {
         String strtext = this.getResources().getString(R.string.b4act2r);
         Intent intent = new Intent(activity2.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

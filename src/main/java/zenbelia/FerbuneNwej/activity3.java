@@ -47,18 +47,19 @@ public class activity3 extends AppCompatActivity {
 
     public void b1act3(View view) {
         String strtext = this.getResources().getString(R.string.b1act3r);
-        // The launch is asynchronous. result.onCreate runs only after this method returns, so the
-        // assignment below is seen.
+        // The text goes in the Intent, so result still has it after a process restart.
         Intent intent = new Intent(activity3.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
-        // Overwrites the single static value that all screens share.
+        // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
 
     public void b2act3(View view) {
         String strtext = this.getResources().getString(R.string.b2act3r);
         Intent intent = new Intent(activity3.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -67,6 +68,7 @@ public class activity3 extends AppCompatActivity {
     public void b3act3(View view) {
         String strtext = this.getResources().getString(R.string.b3act3r);
         Intent intent = new Intent(activity3.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -75,6 +77,7 @@ public class activity3 extends AppCompatActivity {
     public void b4act3(View view) {
         String strtext = this.getResources().getString(R.string.b4act3r);
         Intent intent = new Intent(activity3.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

@@ -44,18 +44,19 @@ public class activity4 extends AppCompatActivity {
 
     public void b1act4(View view) {
         String strtext = this.getResources().getString(R.string.b1act4r);
-        // startActivity returns before result is created, so the static assignment below still
-        // happens in time.
+        // The text goes in the Intent, so result still has it after a process restart.
         Intent intent = new Intent(activity4.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
-        // Shared static hand-off: the last write before result.onCreate decides the text shown.
+        // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
 
     public void b2act4(View view) {
         String strtext = this.getResources().getString(R.string.b2act4r);
         Intent intent = new Intent(activity4.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -64,6 +65,7 @@ public class activity4 extends AppCompatActivity {
     public void b3act4(View view) {
         String strtext = this.getResources().getString(R.string.b3act4r);
         Intent intent = new Intent(activity4.this, result.class);
+        intent.putExtra("txt", strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

@@ -12,13 +12,12 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 /**
- * Displays whichever text the calling screen last stored in the static txt field.
+ * Displays the text that the calling screen put in the Intent's "txt" extra.
  */
 public class result extends AppCompatActivity {
     /**
-     * The menu screens write this before this activity is created. It lives only in memory, is not
-     * saved with instance state and is not passed in the Intent. If the process is restarted and
-     * this screen is restored directly, the initializer shows instead.
+     * The menu screens also write this. It lives only in memory and shows only when the Intent
+     * has no "txt" extra.
      */
     public static String txt = "TextView";
 
@@ -33,9 +32,8 @@ public class result extends AppCompatActivity {
         Typeface font1 = Typeface.createFromAsset(getAssets(), "KHejar.ttf");
 
         final TextView txt2 = (TextView) findViewById(R.id.result);
-        // txt is read only here. A later write does not change a screen already shown, but a
-        // recreation such as a rotation picks up the current value.
-        txt2.setText(txt);
+        // The Intent survives a recreation and a process restart, so the text does too.
+        txt2.setText(getIntent().hasExtra("txt") ? getIntent().getStringExtra("txt") : txt);
         txt2.setTypeface(font1);
     }
     @Override

@@ -98,11 +98,17 @@ public class JobsTest {
                 TextView button = section.findViewById(id(name));
                 assertTrue(name, fontOf(button).endsWith("Soz8.ttf"));
                 button.performClick();
+                Intent started = shadowOf(section).peekNextStartedActivity();
                 result shown = opened(section, result.class);
                 TextView text = shown.findViewById(R.id.result);
                 int string = app.getResources().getIdentifier(name + "r", "string", app.getPackageName());
                 assertEquals(app.getString(string), text.getText().toString());
                 assertTrue(fontOf(text).endsWith("KHejar.ttf"));
+
+                // The system killed the process and now restores the result screen from its Intent.
+                result.txt = "TextView";
+                text = Robolectric.buildActivity(result.class, started).setup().get().findViewById(R.id.result);
+                assertEquals(app.getString(string), text.getText().toString());
             }
         }
     }
