@@ -49,10 +49,10 @@ public class activity1 extends AppCompatActivity {
 
     public void b1act1(View view) {
         String strtext = this.getResources().getString(R.string.b1act1r);
-        // result takes its text from the Intent's "txt" extra, which the system keeps when it
+        // result takes its text from the Intent's EXTRA_TXT extra, which the system keeps when it
         // restores the screen in a new process.
         Intent intent = new Intent(activity1.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
@@ -62,7 +62,7 @@ public class activity1 extends AppCompatActivity {
     public void b2act1(View view) {
         String strtext = this.getResources().getString(R.string.b2act1r);
         Intent intent = new Intent(activity1.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -71,7 +71,7 @@ public class activity1 extends AppCompatActivity {
     public void b3act1(View view) {
         String strtext = this.getResources().getString(R.string.b3act1r);
         Intent intent = new Intent(activity1.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -80,7 +80,7 @@ public class activity1 extends AppCompatActivity {
     public void b4act1(View view) {
         String strtext = this.getResources().getString(R.string.b4act1r);
         Intent intent = new Intent(activity1.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

@@ -49,7 +49,7 @@ public class activity2 extends AppCompatActivity {
         String strtext = this.getResources().getString(R.string.b1act2r);
         // The text goes in the Intent, so result still has it after a process restart.
         Intent intent = new Intent(activity2.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
@@ -59,7 +59,7 @@ public class activity2 extends AppCompatActivity {
     public void b2act2(View view) {
         String strtext = this.getResources().getString(R.string.b2act2r);
         Intent intent = new Intent(activity2.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -68,7 +68,7 @@ public class activity2 extends AppCompatActivity {
     public void b3act2(View view) {
         String strtext = this.getResources().getString(R.string.b3act2r);
         Intent intent = new Intent(activity2.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -77,7 +77,7 @@ public class activity2 extends AppCompatActivity {
     public void b4act2(View view) {
         String strtext = this.getResources().getString(R.string.b4act2r);
         Intent intent = new Intent(activity2.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

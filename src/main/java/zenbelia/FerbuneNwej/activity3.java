@@ -49,7 +49,7 @@ public class activity3 extends AppCompatActivity {
         String strtext = this.getResources().getString(R.string.b1act3r);
         // The text goes in the Intent, so result still has it after a process restart.
         Intent intent = new Intent(activity3.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
@@ -59,7 +59,7 @@ public class activity3 extends AppCompatActivity {
     public void b2act3(View view) {
         String strtext = this.getResources().getString(R.string.b2act3r);
         Intent intent = new Intent(activity3.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -68,7 +68,7 @@ public class activity3 extends AppCompatActivity {
     public void b3act3(View view) {
         String strtext = this.getResources().getString(R.string.b3act3r);
         Intent intent = new Intent(activity3.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -77,7 +77,7 @@ public class activity3 extends AppCompatActivity {
     public void b4act3(View view) {
         String strtext = this.getResources().getString(R.string.b4act3r);
         Intent intent = new Intent(activity3.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

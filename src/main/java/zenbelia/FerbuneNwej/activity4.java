@@ -46,7 +46,7 @@ public class activity4 extends AppCompatActivity {
         String strtext = this.getResources().getString(R.string.b1act4r);
         // The text goes in the Intent, so result still has it after a process restart.
         Intent intent = new Intent(activity4.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
@@ -56,7 +56,7 @@ public class activity4 extends AppCompatActivity {
     public void b2act4(View view) {
         String strtext = this.getResources().getString(R.string.b2act4r);
         Intent intent = new Intent(activity4.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
@@ -65,7 +65,7 @@ public class activity4 extends AppCompatActivity {
     public void b3act4(View view) {
         String strtext = this.getResources().getString(R.string.b3act4r);
         Intent intent = new Intent(activity4.this, result.class);
-        intent.putExtra("txt", strtext);
+        intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
         TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;

@@ -12,14 +12,17 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 /**
- * Displays the text that the calling screen put in the Intent's "txt" extra.
+ * Displays the text that the calling screen put in the Intent's EXTRA_TXT extra.
  */
 public class result extends AppCompatActivity {
     /**
      * The menu screens also write this. It lives only in memory and shows only when the Intent
-     * has no "txt" extra.
+     * has no EXTRA_TXT extra.
      */
     public static String txt = "TextView";
+
+    /** The Intent extra that carries the text to show. */
+    public static final String EXTRA_TXT = "txt";
 
 
 
@@ -33,7 +36,7 @@ public class result extends AppCompatActivity {
 
         final TextView txt2 = (TextView) findViewById(R.id.result);
         // The Intent survives a recreation and a process restart, so the text does too.
-        txt2.setText(getIntent().hasExtra("txt") ? getIntent().getStringExtra("txt") : txt);
+        txt2.setText(getIntent().hasExtra(EXTRA_TXT) ? getIntent().getStringExtra(EXTRA_TXT) : txt);
         txt2.setTypeface(font1);
     }
     @Override
