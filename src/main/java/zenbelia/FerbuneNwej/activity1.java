@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,6 @@ public class activity1 extends AppCompatActivity {
         Intent intent = new Intent(activity1.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
@@ -64,7 +62,6 @@ public class activity1 extends AppCompatActivity {
         Intent intent = new Intent(activity1.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 
@@ -73,7 +70,6 @@ public class activity1 extends AppCompatActivity {
         Intent intent = new Intent(activity1.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 
@@ -82,7 +78,6 @@ public class activity1 extends AppCompatActivity {
         Intent intent = new Intent(activity1.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 

@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -51,7 +50,6 @@ public class activity3 extends AppCompatActivity {
         Intent intent = new Intent(activity3.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
@@ -61,7 +59,6 @@ public class activity3 extends AppCompatActivity {
         Intent intent = new Intent(activity3.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 
@@ -70,7 +67,6 @@ public class activity3 extends AppCompatActivity {
         Intent intent = new Intent(activity3.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 
@@ -79,7 +75,6 @@ public class activity3 extends AppCompatActivity {
         Intent intent = new Intent(activity3.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 

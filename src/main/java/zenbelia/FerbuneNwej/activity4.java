@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,6 @@ public class activity4 extends AppCompatActivity {
         Intent intent = new Intent(activity4.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         // The shared static field is shown only when result is started without the extra.
         result.txt = strtext;
     }
@@ -58,7 +56,6 @@ public class activity4 extends AppCompatActivity {
         Intent intent = new Intent(activity4.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 
@@ -67,7 +64,6 @@ public class activity4 extends AppCompatActivity {
         Intent intent = new Intent(activity4.this, result.class);
         intent.putExtra(result.EXTRA_TXT, strtext);
         startActivity(intent);
-        TextView txt = (TextView) findViewById(R.id.result);
         result.txt = strtext;
     }
 
