@@ -12,16 +12,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import java.util.ArrayList;
-
 /**
  * One of four near-identical menu screens. Each button handler loads its own string resource and
  * opens result to show it. The toolbar menu and exit dialog are copied into every screen, so
  * change all copies together.
  */
 public class activity1 extends AppCompatActivity {
-    ArrayList<String> adapter;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,15 +12,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import java.util.ArrayList;
-
 /**
  * Same structure as activity1, with its own layout, button ids and string resources. The menu and
  * exit dialog must be kept in step with the other screens.
  */
 public class activity2 extends AppCompatActivity {
-    ArrayList<String> adapter;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

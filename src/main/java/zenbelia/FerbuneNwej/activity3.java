@@ -12,15 +12,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import java.util.ArrayList;
-
 /**
  * Same structure as activity1 and activity2, bound to R.layout.activity3 and the b*act3 resources.
  * The menu and exit dialog are duplicated here too.
  */
 public class activity3 extends AppCompatActivity {
-    ArrayList<String> adapter;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

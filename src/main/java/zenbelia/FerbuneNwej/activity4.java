@@ -12,15 +12,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import java.util.ArrayList;
-
 /**
  * Same pattern as the other menu screens, but this one has only three buttons and three handlers.
  */
 public class activity4 extends AppCompatActivity {
-    ArrayList<String> adapter;
-
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
